@@ -51,10 +51,10 @@ public class AppTest {
 
     @Test
     public void cardsShowEachEntryAndATapPlaysItsVideoAboveTheDescription() throws InterruptedException {
-        // Two entries, the first with a third field, and a trailing ';'.
+        // Three entries, the first with a third field, the last with no drawable, and a trailing ';'.
         RecyclerView recyclerView = cards(new Intent().putExtra("name", "Ronaldo").putExtra("dUrl", "https://d")
-                .putExtra("vUrl", "https://a.mp4,Goal,dropped;https://b.mp4,Save;"));
-        assertEquals(2, recyclerView.getAdapter().getItemCount());
+                .putExtra("vUrl", "https://a.mp4,Goal,dropped;https://b.mp4,Save;https://c,None;"));
+        assertEquals(3, recyclerView.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             View card = recyclerView.getChildAt(i);
             assertEquals("Ronaldo", ((TextView) card.findViewById(R.id.textViewTitle)).getText().toString());

@@ -45,9 +45,8 @@ public class PlayerDetailsAdapter extends RecyclerView.Adapter<PlayerDetailsAdap
         final PlayerDetails playerDetails = playerDetailsList.get(position);
         holder.textViewTitle.setText(playerDetails.getTitle());
         holder.textViewShortDesc.setText(playerDetails.getShortdesc());
-        // The image id must name a real drawable. An id of 0 makes getDrawable throw
-        // Resources.NotFoundException.
-        Glide.with(mCtx).load(mCtx.getResources().getDrawable(playerDetails.getImage())).into(holder.imageView);
+        // An image id of 0 (no such drawable) loads no image.
+        Glide.with(mCtx).load(playerDetails.getImage()).into(holder.imageView);
 
         // The final local ties the click to this position's item. When a recycled holder is bound
         // again, this listener is replaced.
