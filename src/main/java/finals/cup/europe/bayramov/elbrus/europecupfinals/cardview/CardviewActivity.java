@@ -19,7 +19,7 @@ public class CardviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cardvieww);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // The list's own size does not depend on how many cards the adapter holds, so adding items
         // need not re-measure it.
         recyclerView.setHasFixedSize(true);
