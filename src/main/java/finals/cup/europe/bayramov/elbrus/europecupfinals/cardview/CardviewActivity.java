@@ -52,7 +52,7 @@ public class CardviewActivity extends AppCompatActivity {
     }
 
     // Resolves a drawable resource id by its name, 0 if there is none.
-    public static int byIdName (Context cx,String def){
-        return cx.getResources().getIdentifier(def,"drawable",cx.getPackageName());
+    public static int byIdName (Context cx,String name){
+        return cx.getResources().getIdentifier(name,"drawable",cx.getPackageName());
     }
 }
